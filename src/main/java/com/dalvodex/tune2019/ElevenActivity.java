@@ -1,0 +1,101 @@
+package com.dalvodex.tune2019;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
+/**
+ * Shows activity_eleven with a 50dp-high banner in fb_banner and an interstitial that is shown as
+ * soon as it loads.
+ */
+public class ElevenActivity extends AppCompatActivity {
+    private final String TAG = ElevenActivity.class.getSimpleName();
+
+    private AdView adView;
+    private InterstitialAd interstitialAd;
+
+    /**
+     * Releases both ad objects before the activity's own teardown runs. Either field can still be
+     * null here if onCreate stopped before assigning it.
+     */
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be inflated first, because fb_banner is looked up in it and cast to
+        // LinearLayout.
+        setContentView(R.layout.activity_eleven);
+
+        // facebook banner Ads
+
+        this.adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        ((LinearLayout) findViewById(R.id.fb_banner)).addView(this.adView);
+        // The banner has no listener, so a failed banner load leaves the container empty and
+        // nothing is logged.
+        this.adView.loadAd();
+
+        ////////////////////////////////////////////// Banner Ads Complete //////////////////////////////////
+
+        //// Full Screen Ads start /////
+
+        this.interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
+        // Only onAdLoaded acts. The other callbacks just log, and a failed load is not retried.
+        InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+                Log.e(ElevenActivity.this.TAG, "Interstitial ad displayed.");
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+                Log.e(ElevenActivity.this.TAG, "Interstitial ad dismissed.");
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                Log.e(ElevenActivity.this.TAG, "Interstitial ad failed to load: " + adError.getErrorMessage());
+            }
+
+            // A new interstitial is loaded and shown on every onCreate.
+            @Override
+            public void onAdLoaded(Ad ad) {
+                Log.d(ElevenActivity.this.TAG, "Interstitial ad is loaded and ready to be displayed!");
+                ElevenActivity.this.interstitialAd.show();
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+                Log.d(ElevenActivity.this.TAG, "Interstitial ad clicked!");
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+                Log.d(ElevenActivity.this.TAG, "Interstitial ad impression logged!");
+            }
+        };
+        // The listener is attached before loadAd so that the load result is not missed.
+        this.interstitialAd.setAdListener(interstitialAdListener);
+        this.interstitialAd.loadAd();
+
+        //// Full Screen Ads Complete /////
+    }
+}
