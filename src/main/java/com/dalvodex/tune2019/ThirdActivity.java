@@ -62,34 +62,34 @@ public class ThirdActivity extends AppCompatActivity {
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
-                Log.e(ThirdActivity.this.TAG, "Interstitial ad displayed.");
+                Log.e(TAG, "Interstitial ad displayed.");
             }
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
-                Log.e(ThirdActivity.this.TAG, "Interstitial ad dismissed.");
+                Log.e(TAG, "Interstitial ad dismissed.");
             }
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                Log.e(ThirdActivity.this.TAG, "Interstitial ad failed to load: " + adError.getErrorMessage());
+                Log.e(TAG, "Interstitial ad failed to load: " + adError.getErrorMessage());
             }
 
             // A new interstitial is loaded and shown on every onCreate.
             @Override
             public void onAdLoaded(Ad ad) {
-                Log.d(ThirdActivity.this.TAG, "Interstitial ad is loaded and ready to be displayed!");
-                ThirdActivity.this.interstitialAd.show();
+                Log.d(TAG, "Interstitial ad is loaded and ready to be displayed!");
+                interstitialAd.show();
             }
 
             @Override
             public void onAdClicked(Ad ad) {
-                Log.d(ThirdActivity.this.TAG, "Interstitial ad clicked!");
+                Log.d(TAG, "Interstitial ad clicked!");
             }
 
             @Override
             public void onLoggingImpression(Ad ad) {
-                Log.d(ThirdActivity.this.TAG, "Interstitial ad impression logged!");
+                Log.d(TAG, "Interstitial ad impression logged!");
             }
         };
         // The listener is attached before loadAd so that the load result is not missed.
